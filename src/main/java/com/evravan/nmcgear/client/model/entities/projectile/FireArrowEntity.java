@@ -61,7 +61,7 @@ public class FireArrowEntity extends AbstractArrow implements IAnimatable {
     protected void m_7761_(@Nonnull LivingEntity living) {
         super.m_7761_(living);
         // Clears invulnerability frames so later hits are not ignored.
-        living.f_20914_ = 0;
+        living.f_19802_ = 0;
         // Sets the target on fire for 5 seconds.
         living.m_20254_(5);
     }

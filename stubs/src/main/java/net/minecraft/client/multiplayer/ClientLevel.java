@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2 (stubs/): the client's copy of the level.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    public ClientLevel() { super(true); }
+}

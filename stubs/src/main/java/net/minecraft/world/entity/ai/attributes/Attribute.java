@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.18.2 (stubs/): an attribute, its default and its range.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+    private final double defaultValue;
+    private final double min;
+    private final double max;
+
+    public Attribute(String descriptionId, double defaultValue, double min, double max) {
+        this.defaultValue = defaultValue;
+        this.min = min;
+        this.max = max;
+    }
+
+    public double m_22082_() { return defaultValue; }
+
+    public double m_6740_(double value) { return Math.max(min, Math.min(max, value)); }
+}
