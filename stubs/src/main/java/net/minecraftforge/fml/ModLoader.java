@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.objectweb.asm.ClassReader;
@@ -34,6 +33,7 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.Registry;
 import net.minecraft.data.DataGenerator;
+import net.minecraft.data.DataProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.world.entity.EntityType;
@@ -173,11 +173,8 @@ public class ModLoader {
         if (args.length == 2 && args[0].equals("--data")) {
             Path output = Path.of(args[1]);
             runData(output);
-            try (Stream<Path> files = Files.walk(output)) {
-                List<Path> written = files.filter(Files::isRegularFile).sorted().collect(Collectors.toList());
-                written.forEach(f -> System.out.println("Generated " + output.relativize(f)));
-                System.out.println(written.size() + " files generated in " + output);
-            }
+            DataProvider.WRITTEN.forEach(f -> System.out.println("Generated " + output.relativize(f)));
+            System.out.println(DataProvider.WRITTEN.size() + " files generated in " + output);
         } else {
             System.out.print(load().summary());
         }

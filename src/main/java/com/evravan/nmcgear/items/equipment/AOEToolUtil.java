@@ -74,23 +74,25 @@ public class AOEToolUtil {
         BlockState state = player.f_19853_.m_8055_(origin);
         if (state.m_60795_()) return Collections.emptyList();
         int offsetx1 = 0;
+        int offsety1 = 0;
         int offsetz1 = 0;
         int offsetx2 = 0;
         int offsety2 = 0;
         int offsetz2 = 0;
 
         // The offsets span a 3x3 patch on the struck face. For example, a north face at (10,64,5)
-        // spans x 9..11 and y 63..65 at z 5; origin y is the middle row because only y2 is -1, and
-        // the start is set one higher by the box walk.
+        // spans x 9..11 and y 63..65 at z 5; origin y is the middle row because y1 is +1 and y2 is -1.
         switch (trace.m_82434_()) {
             case NORTH:
             case SOUTH:
+                offsety1 = 1;
                 offsety2 = -1;
                 offsetx1 = 1;
                 offsetx2 = -1;
                 break;
             case EAST:
             case WEST:
+                offsety1 = 1;
                 offsety2 = -1;
                 offsetz1 = 1;
                 offsetz2 = -1;
@@ -104,29 +106,29 @@ public class AOEToolUtil {
                 switch (playerDir) {
                     case NORTH:
                         offsetx1 = -1;
-                        offsetz1 = -1;
+                        offsetz1 = -2;
                         offsetx2 = 1;
                         break;
                     case SOUTH:
                         offsetx1 = 1;
-                        offsetz1 = 1;
+                        offsetz1 = 2;
                         offsetx2 = -1;
                         break;
                     case EAST:
                         offsetz1 = -1;
-                        offsetx2 = 1;
+                        offsetx2 = 2;
                         offsetz2 = 1;
                         break;
                     case WEST:
                         offsetz1 = 1;
-                        offsetx2 = -1;
+                        offsetx2 = -2;
                         offsetz2 = -1;
                         break;
                 }
                 break;
         }
         
-        BlockPos start = origin.m_142082_(offsetx1, 0, offsetz1);
+        BlockPos start = origin.m_142082_(offsetx1, offsety1, offsetz1);
         BlockPos end = origin.m_142082_(offsetx2, offsety2, offsetz2);
         // Positions from the box iterator are made immutable before collecting, since the iterator
         // reuses one mutable position.

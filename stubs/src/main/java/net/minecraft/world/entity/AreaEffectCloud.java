@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.18.2 (stubs/): a lingering cloud; after its wait time and duration it is gone, and its
-// radius changes each tick by the per-tick change (gone below 0.5).
+// radius changes each tick after the wait time by the per-tick change (gone below 0.5).
 package net.minecraft.world.entity;
 
 import net.minecraft.core.particles.ParticleOptions;
@@ -39,6 +39,7 @@ public class AreaEffectCloud extends Entity {
             m_146870_();
             return;
         }
+        if (f_19797_ < waitTime) return;
         if (radiusPerTick != 0.0F) {
             radius += radiusPerTick;
             if (radius < 0.5F) m_146870_();

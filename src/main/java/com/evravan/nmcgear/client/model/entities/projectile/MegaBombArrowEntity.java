@@ -53,11 +53,11 @@ public class MegaBombArrowEntity extends BombArrowEntity {
         cloud.m_19732_(1.0F);
         cloud.m_19740_(5);
         cloud.m_19724_(ParticleTypes.f_123762_);
+        // The duration is a fifth of the default one.
+        cloud.m_19734_(cloud.m_19748_() / 5);
         // The radius shrinks to 0 over the cloud's duration. For example, radius 4 over a duration
         // d ticks loses 4/d per tick.
-        cloud.m_19734_(cloud.m_19748_() / 5);
-        // The wait time is a fifth of the duration.
-        cloud.m_19738_(cloud.m_19743_() / (float)cloud.m_19748_());
+        cloud.m_19738_(-cloud.m_19743_() / (float)cloud.m_19748_());
 
         f_19853_.m_7967_(cloud);
     }
