@@ -74,7 +74,7 @@ public class PlanterItem extends Item implements AOETool, IAnimatable {
                 final Item finalMatching = matching;
                 final Predicate<ItemStack> stackPredicate = candidate -> candidate.m_41720_() == finalMatching;
                 // With a limit of 0 this only counts the matching items
-                int toPlant = player.m_150109_().m_36022_(stackPredicate, 0, player.m_150109_());
+                int toPlant = player.m_150109_().m_36022_(stackPredicate, 0, player.f_36095_.m_39730_());
 
                 // Caps planting at six; e.g. with 20 seeds held only six are placed.
                 if (toPlant > 6)
@@ -107,7 +107,7 @@ public class PlanterItem extends Item implements AOETool, IAnimatable {
                     }
 
                     // Removes the planted seeds from the inventory
-                    player.m_150109_().m_36022_(stackPredicate, actuallyPlanted, player.m_150109_());
+                    player.m_150109_().m_36022_(stackPredicate, actuallyPlanted, player.f_36095_.m_39730_());
                 }
             }
         }
