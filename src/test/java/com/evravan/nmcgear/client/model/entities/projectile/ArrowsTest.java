@@ -19,7 +19,10 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ArrowItem;
 import net.minecraft.world.item.ItemStack;
@@ -31,7 +34,7 @@ import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
-/** J2 dispensers, J5 bomb arrows, J6 fire arrows, J7 ice arrows. */
+/** J2 dispensers, J5 bomb arrows, J6 fire arrows, J7 ice arrows, J22 the GeckoLib projectile base. */
 class ArrowsTest {
     private final ServerLevel level = TestWorld.level();
 
@@ -163,5 +166,35 @@ class ArrowsTest {
         tick(arrow, 2);
         assertTrue(arrow.m_146910_());
         assertTrue(level.m_8055_(arrow.m_142538_().m_7494_()).m_60713_(Blocks.f_50354_));
+    }
+
+    @Test
+    void aGeckoProjectileHurtsWhatItTouchesButNotItsShooterTakesNoDamageAndSavesItsDamage() {
+        EntityType<ProjectileGeckoBaseEntity> type = EntityType.Builder.<ProjectileGeckoBaseEntity>m_20704_(ProjectileGeckoBaseEntity::new, MobCategory.MONSTER).m_20699_(0.5F, 0.5F).m_20712_("orb");
+        ServerPlayer shooter = player(level, 0.5, 64, 0.5, 0, 0, ItemStack.f_41583_);
+        ServerPlayer target = player(level, 3.5, 64, 0.5, 0, 0, ItemStack.f_41583_);
+        ProjectileGeckoBaseEntity orb = type.m_20615_(level);
+        orb.setDamage(5.0F);
+        orb.setShooter(shooter);
+        orb.m_6034_(0.5, 64.5, 0.5);
+        level.m_7967_(orb);
+        tick(orb, 1);
+        assertFalse(orb.m_146910_());
+        assertFalse(orb.m_6469_(DamageSource.m_19370_(target), 3.0F));
+        ProjectileGeckoBaseEntity copy = type.m_20615_(level);
+        copy.m_20258_(orb.m_20240_(new CompoundTag()));
+        assertEquals(5.0F, copy.damage);
+
+        orb.m_6034_(3.5, 64.5, 0.5);
+        tick(orb, 1);
+        assertTrue(orb.m_146910_());
+        assertEquals(15.0F, target.m_21223_());
+        assertEquals(20.0F, shooter.m_21223_());
+
+        copy.m_6034_(6.5, 64, 0.5);
+        copy.m_20256_(new Vec3(1, 0, 0));
+        level.m_46597_(new BlockPos(7, 64, 0), Blocks.STONE.m_49966_());
+        tick(copy, 1);
+        assertTrue(copy.m_146910_());
     }
 }

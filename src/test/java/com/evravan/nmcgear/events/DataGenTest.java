@@ -1,0 +1,54 @@
+package com.evravan.nmcgear.events;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraftforge.fml.ModLoader;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** J21: data generation. */
+class DataGenTest {
+    @TempDir
+    Path out;
+
+    private JsonObject read(String file) throws IOException { return JsonParser.parseString(Files.readString(out.resolve(file))).getAsJsonObject(); }
+
+    private String recipe(String id) throws IOException { return read("data/nmcgear/recipes/" + id + ".json").toString(); }
+
+    @Test
+    void theDataRunWritesTagsNamesAndConditionalRecipesWithAdvancements() throws IOException {
+        ModLoader.runData(out);
+
+        assertEquals("[\"nmcgear:holy_hoe\",\"nmcgear:holy_shovel\",\"nmcgear:holy_pickaxe\",\"nmcgear:auto_planter\"]", read("data/nmcgear/tags/items/aoe_tools.json").get("values").toString());
+        assertEquals("[\"minecraft:wheat_seeds\"]", read("data/nmcgear/tags/items/plantables.json").get("values").toString());
+        JsonObject names = read("assets/nmcgear/lang/en_us.json");
+        assertEquals("NMC Gears", names.get("itemGroup.nmc_gears").getAsString());
+        assertEquals("§5Dragon Pickaxe", names.get("item.minecraft.netherite_pickaxe").getAsString());
+        assertEquals(55, names.size());
+
+        String notCore = "{\"type\":\"forge:not\",\"value\":{\"type\":\"forge:mod_loaded\",\"modid\":\"nightmarecraft\"}}";
+        try (Stream<Path> files = Files.list(out.resolve("data/nmcgear/recipes"))) {
+            List<String> ids = files.map(f -> f.getFileName().toString().replace(".json", "")).sorted().toList();
+            assertEquals(32, ids.size());
+            for (String id : ids) {
+                assertEquals(!id.endsWith("_core"), recipe(id).startsWith("{\"type\":\"forge:conditional\",\"recipes\":[{\"conditions\":[" + notCore + "]"), id);
+                assertNotNull(read("data/nmcgear/advancements/recipes/" + id + ".json").get("advancements"));
+            }
+        }
+        assertEquals(true, recipe("iron_shield_core").contains("\"conditions\":[{\"type\":\"forge:mod_loaded\",\"modid\":\"nightmarecraft\"}]"));
+        assertEquals(true, recipe("holy_axe").contains("{\"type\":\"minecraft:smithing\",\"base\":{\"item\":\"minecraft:netherite_axe\"},\"addition\":{\"item\":\"minecraft:netherite_block\"},\"result\":{\"item\":\"nmcgear:holy_axe\"}}"));
+        assertEquals(true, recipe("holy_longbow").contains("\"base\":{\"item\":\"nmcgear:dragon_longbow\"}"));
+        assertNotNull(DataGenTest.class.getClassLoader().getResource("data/nmcgear/tags/items/plantables.json"));
+    }
+}
