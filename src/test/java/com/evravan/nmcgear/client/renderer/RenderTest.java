@@ -36,6 +36,8 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -159,7 +161,12 @@ class RenderTest {
 
         ItemStack crossbow = stack("nmcgear:diamond_crossbow");
         CrossbowItem.m_40884_(crossbow, true);
+        ListTag loaded = new ListTag();
+        loaded.add(new ItemStack(Items.f_42688_).m_41739_(new CompoundTag()));
+        crossbow.m_41784_().m_128365_("ChargedProjectiles", loaded);
+        player.m_21008_(InteractionHand.MAIN_HAND, crossbow);
         assertTrue(renderItem(crossbow).texture().m_135815_().endsWith("_pull_4.png"));
+        assertEquals(Items.f_42688_, items.drawn.get(items.drawn.size() - 1).stack().m_41720_());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
