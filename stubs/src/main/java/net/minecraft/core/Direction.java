@@ -15,10 +15,6 @@ public enum Direction {
     public int m_122430_() { return y; }
     public int m_122431_() { return z; }
 
-    public Direction m_122424_() {
-        return values()[ordinal() ^ 1];
-    }
-
     /** The horizontal facing of a yaw, in degrees. */
     public static Direction m_122364_(double yRot) {
         return BY_2D[(int) Math.floor(yRot / 90.0D + 0.5D) & 3];

@@ -5,8 +5,4 @@ public class Mth {
     public static float m_14179_(float delta, float start, float end) { return start + delta * (end - start); }
 
     public static float m_14036_(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
-
-    public static int m_14107_(double v) { return (int) Math.floor(v); }
-
-    public static int m_14165_(double v) { return (int) Math.ceil(v); }
 }

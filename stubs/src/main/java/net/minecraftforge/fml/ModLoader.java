@@ -113,10 +113,6 @@ public class ModLoader {
         generator.m_123917_();
     }
 
-    public Object getMod() { return mod; }
-
-    public IEventBus getModEventBus() { return modEventBus; }
-
     public Map<EntityType<?>, EntityRenderer<?>> getRenderers() { return renderers; }
 
     private static String readModId(URL modsToml) {

@@ -56,8 +56,6 @@ public abstract class Entity {
 
     public abstract Packet<?> m_5654_();
 
-    public EntityType<?> m_6095_() { return type; }
-
     // position, box, motion
 
     public Vec3 m_20182_() { return position; }

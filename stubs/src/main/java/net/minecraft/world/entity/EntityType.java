@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2 (stubs/): an entity type: its factory, category and size.
+// Stand-in for Minecraft 1.18.2 (stubs/): an entity type: its factory and size.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Registry;
@@ -18,12 +18,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final EntityDimensions dimensions;
 
     public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) {
         this.factory = factory;
-        this.category = category;
         this.dimensions = dimensions;
     }
 
@@ -35,8 +33,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
     public T m_20615_(Level level) { return factory.m_20721_(this, level); }
-
-    public MobCategory m_20674_() { return category; }
 
     public EntityDimensions m_20680_() { return dimensions; }
 

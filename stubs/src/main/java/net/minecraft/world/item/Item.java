@@ -26,21 +26,17 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
     private final CreativeModeTab category;
-    private final int maxStackSize;
     private final int maxDamage;
     private String descriptionId;
 
     public Item(Properties properties) {
         this.category = properties.category;
-        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
     }
 
     @Override public Item m_5456_() { return this; }
 
     public CreativeModeTab m_41471_() { return category; }
-
-    public int m_41459_() { return maxStackSize; }
 
     public int m_41462_() { return maxDamage; }
 
@@ -94,18 +90,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     @Override public String toString() { return String.valueOf(getRegistryName()); }
 
     public static class Properties {
-        int maxStackSize = 64;
         int maxDamage;
         CreativeModeTab category;
 
-        public Properties m_41487_(int size) {
-            maxStackSize = size;
-            return this;
-        }
-
         public Properties m_41503_(int durability) {
             maxDamage = durability;
-            maxStackSize = 1;
             return this;
         }
 

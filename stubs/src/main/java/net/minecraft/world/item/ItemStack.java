@@ -49,8 +49,6 @@ public final class ItemStack {
 
     public void m_41764_(int count) { this.count = count; }
 
-    public void m_41769_(int n) { count += n; }
-
     public void m_41774_(int n) { count -= n; }
 
     public ItemStack m_41620_(int n) {

@@ -59,7 +59,5 @@ public class Explosion {
 
     public List<BlockPos> m_46081_() { return toBlow; }
 
-    public float getRadius() { return radius; }
-
     public enum BlockInteraction { NONE, BREAK, DESTROY }
 }

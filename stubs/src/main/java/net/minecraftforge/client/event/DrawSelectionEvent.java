@@ -13,28 +13,16 @@ import net.minecraftforge.eventbus.api.Event;
 @Cancelable
 public class DrawSelectionEvent extends Event {
     private final LevelRenderer context;
-    private final Camera camera;
-    private final float partialTicks;
     private final PoseStack poseStack;
-    private final MultiBufferSource buffers;
 
     public DrawSelectionEvent(LevelRenderer context, Camera camera, float partialTicks, PoseStack poseStack, MultiBufferSource buffers) {
         this.context = context;
-        this.camera = camera;
-        this.partialTicks = partialTicks;
         this.poseStack = poseStack;
-        this.buffers = buffers;
     }
 
     public LevelRenderer getLevelRenderer() { return context; }
 
-    public Camera getCamera() { return camera; }
-
-    public float getPartialTicks() { return partialTicks; }
-
     public PoseStack getPoseStack() { return poseStack; }
-
-    public MultiBufferSource getMultiBufferSource() { return buffers; }
 
     public static class HighlightBlock extends DrawSelectionEvent {
         private final BlockHitResult target;

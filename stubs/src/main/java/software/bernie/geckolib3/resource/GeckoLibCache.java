@@ -26,8 +26,6 @@ public class GeckoLibCache {
 
     public static GeckoLibCache getInstance() { return INSTANCE; }
 
-    public Map<ResourceLocation, GeoModel> getGeoModels() { return geoModels; }
-
     public Map<ResourceLocation, JsonObject> getAnimations() { return animations; }
 
     public synchronized GeoModel getModel(ResourceLocation location) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.18.2 (stubs/): makes an entity renderer from the renderers' context.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
@@ -9,6 +8,5 @@ public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
 
     class Context {
-        public ItemRenderer m_174025_() { return Minecraft.m_91087_().m_91291_(); }
     }
 }

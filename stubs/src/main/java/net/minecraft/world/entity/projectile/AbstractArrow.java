@@ -112,15 +112,11 @@ public abstract class AbstractArrow extends Projectile {
 
     public void m_36767_(byte level) { pierceLevel = level; }
 
-    public byte m_36796_() { return pierceLevel; }
-
     public void m_36781_(double damage) { baseDamage = damage; }
 
     public double m_36789_() { return baseDamage; }
 
     public void m_36793_(boolean fromCrossbow) { shotFromCrossbow = fromCrossbow; }
-
-    public boolean m_36795_() { return shotFromCrossbow; }
 
     @Override public void m_7380_(CompoundTag tag) {
         tag.m_128379_("inGround", f_36703_);

@@ -8,7 +8,6 @@ import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 public class AnimationController<T extends IAnimatable> {
     private final String name;
     private final IAnimationPredicate<T> predicate;
-    private PlayState state = PlayState.STOP;
 
     public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {
         this.name = name;
@@ -18,9 +17,7 @@ public class AnimationController<T extends IAnimatable> {
     public String getName() { return name; }
 
     /** Asks the predicate; no animation is played back by the stand-in. */
-    public PlayState process(AnimationEvent<T> event) { return state = predicate.test(event); }
-
-    public PlayState getAnimationState() { return state; }
+    public PlayState process(AnimationEvent<T> event) { return predicate.test(event); }
 
     @FunctionalInterface
     public interface IAnimationPredicate<P extends IAnimatable> {
