@@ -5,9 +5,9 @@ package net.minecraftforge.eventbus;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import net.jodah.typetools.TypeResolver;
@@ -19,7 +19,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
     private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> handler) { }
 
-    private final List<Listener> listeners = new ArrayList<>();
+    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
     /** Registers the static {@link SubscribeEvent} methods of a class, or the instance ones of an object. */
     @Override public void register(Object target) {
@@ -58,11 +58,7 @@ public class EventBus implements IEventBus {
 
     /** Sends the event to every listener of its type, in priority order; answers whether it was canceled. */
     @Override public boolean post(Event event) {
-        List<Listener> snapshot;
-        synchronized (this) {
-            snapshot = List.copyOf(listeners);
-        }
-        for (Listener listener : snapshot) {
+        for (Listener listener : listeners) {
             if (listener.type().isInstance(event) && (!event.isCanceled() || listener.receiveCanceled())) listener.handler().accept(event);
         }
         return event.isCancelable() && event.isCanceled();

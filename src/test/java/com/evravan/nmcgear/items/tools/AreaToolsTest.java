@@ -47,9 +47,7 @@ class AreaToolsTest {
 
     /** A player at the origin looking south at the wall's centre (or down at the ground), holding the tool. */
     private ServerPlayer holding(String tool, boolean down) {
-        ServerPlayer player = player(level, 0.5, 64, 0.5, 0, down ? 90 : 0, stack(tool));
-        level.m_46597_(ground, Blocks.STONE.m_49966_());
-        return player;
+        return player(level, 0.5, 64, 0.5, 0, down ? 90 : 0, stack(tool));
     }
 
     private Set<BlockPos> solid(int x0, int y0, int z0, int x1, int y1, int z1) {
