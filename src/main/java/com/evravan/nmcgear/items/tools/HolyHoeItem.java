@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.client.IItemRenderProperties;
-import net.minecraftforge.common.ToolActions;
 
 public class HolyHoeItem extends HoeItem implements AOETool {
 
@@ -113,9 +112,9 @@ public class HolyHoeItem extends HoeItem implements AOETool {
 
 	@Override
 	public boolean canTarget(ItemStack stack, BlockState state, BlockPos pos, Player player) {
-		// A block qualifies when the stack is its correct tool, or when hoe digging would change
-		// its state.
-		return stack.m_41735_(state) || state.getToolModifiedState(player.f_19853_, pos, player, stack, ToolActions.HOE_DIG) != null;
+		// A block qualifies when the stack is its correct tool, or when the hoe's tilling table
+		// holds its block.
+		return stack.m_41735_(state) || f_41332_.containsKey(state.m_60734_());
 	}
 
 	@Override

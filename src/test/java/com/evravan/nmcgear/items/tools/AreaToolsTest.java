@@ -67,13 +67,13 @@ class AreaToolsTest {
         assertTrue(player.f_8941_.m_9280_(wall));
         cancelAt = null;
         assertEquals(Set.of(new BlockPos(1, 66, 3), new BlockPos(-1, 64, 3), new BlockPos(0, 64, 3)), solid(-2, 63, 3, 2, 67, 3));
-        assertEquals(6, entities(level, ItemEntity.class).size());
+        assertEquals(5, entities(level, ItemEntity.class).size());
 
         fill(level, Blocks.STONE, -1, 64, 3, 1, 66, 3);
         player.m_143403_(GameType.CREATIVE);
         player.f_8941_.m_9280_(wall);
         assertEquals(Set.of(), solid(-2, 63, 3, 2, 67, 3));
-        assertEquals(6, entities(level, ItemEntity.class).size());
+        assertEquals(5, entities(level, ItemEntity.class).size());
         assertEquals(1.5F, player.getDigSpeed(Blocks.STONE.m_49966_(), wall));
     }
 
@@ -105,10 +105,12 @@ class AreaToolsTest {
         assertEquals(Set.of(new BlockPos(1, 64, 3)), solid(-1, 64, 3, 1, 66, 3));
     }
 
-    /** Covers the ground's 3x3 with grass blocks, grass on two of them, and uses the tool on the centre. */
+    /** Covers the ground's 3x3 with grass blocks, a dirt and a stone, grass on two of them, and uses the tool on the centre. */
     private Set<BlockPos> useOnGrass(String tool, Block expected) {
         ServerPlayer player = holding(tool, true);
         fill(level, Blocks.GRASS_BLOCK, -1, 63, 0, 1, 63, 2);
+        level.m_46597_(new BlockPos(-1, 63, 2), Blocks.DIRT.m_49966_());
+        level.m_46597_(new BlockPos(1, 63, 0), Blocks.STONE.m_49966_());
         level.m_46597_(new BlockPos(1, 64, 2), Blocks.f_50034_.m_49966_());
         level.m_46597_(new BlockPos(-1, 64, 1), Blocks.DANDELION.m_49966_());
         player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64, 0.5), Direction.UP, ground, false));
@@ -121,12 +123,12 @@ class AreaToolsTest {
         fill(level, Blocks.DIRT, -1, 64, 3, 1, 66, 3);
         holding("nmcgear:holy_shovel", false).f_8941_.m_9280_(wall);
         assertEquals(Set.of(), solid(-1, 64, 3, 1, 66, 3));
-        assertEquals(Set.of(), useOnGrass("nmcgear:holy_shovel", Blocks.DIRT_PATH));
+        assertEquals(Set.of(new BlockPos(1, 63, 0)), useOnGrass("nmcgear:holy_shovel", Blocks.DIRT_PATH));
     }
 
     @Test
     void theHolyHoeTillsItsAreaAndBreaksItsArea() {
-        assertEquals(Set.of(), useOnGrass("nmcgear:holy_hoe", Blocks.f_50093_));
+        assertEquals(Set.of(new BlockPos(1, 63, 0)), useOnGrass("nmcgear:holy_hoe", Blocks.f_50093_));
         fill(level, Blocks.OAK_LEAVES, -1, 64, 3, 1, 66, 3);
         holding("nmcgear:holy_hoe", false).f_8941_.m_9280_(wall);
         assertEquals(Set.of(), solid(-1, 64, 3, 1, 66, 3));

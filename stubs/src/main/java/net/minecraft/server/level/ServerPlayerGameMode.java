@@ -42,18 +42,26 @@ public class ServerPlayerGameMode {
         Block block = state.m_60734_();
         if (player.m_21205_().onBlockStartBreak(pos, player)) return false;
         if (gameModeForPlayer.m_46407_()) {
-            if (state.onDestroyedByPlayer(level, pos, player, false, level.m_6425_(pos))) block.m_6786_(level, pos, state);
+            removeBlock(pos, false);
             return true;
         }
         ItemStack stack = player.m_21205_();
         ItemStack tool = stack.m_41777_();
         boolean canHarvest = !stack.m_41619_() ? stack.m_41735_(state) : false;
         stack.m_41686_(level, state, pos, player);
-        boolean removed = state.onDestroyedByPlayer(level, pos, player, canHarvest, level.m_6425_(pos));
-        if (removed) block.m_6786_(level, pos, state);
+        boolean removed = removeBlock(pos, canHarvest);
         if (removed && canHarvest) block.m_6240_(level, player, pos, state, blockEntity, tool);
         if (removed && exp > 0) block.m_49805_((ServerLevel) level, pos, exp);
         return true;
+    }
+
+    /** Removes the block as it stands now, which the held item may already have broken. */
+    private boolean removeBlock(BlockPos pos, boolean canHarvest) {
+        Level level = player.f_19853_;
+        BlockState state = level.m_8055_(pos);
+        boolean removed = state.onDestroyedByPlayer(level, pos, player, canHarvest, level.m_6425_(pos));
+        if (removed) state.m_60734_().m_6786_(level, pos, state);
+        return removed;
     }
 
     /** Uses the held item in the air, unless a RightClickItem listener cancels it. */

@@ -36,7 +36,9 @@ public abstract class Level implements LevelAccessor {
 
     @Override public BlockEntity m_7702_(BlockPos pos) { return null; }
 
+    /** Sets the state; false when it is already there, as the game's chunk answers. */
     @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        if (state.equals(m_8055_(pos))) return false;
         if (state.m_60795_()) blocks.remove(pos.m_7949_());
         else blocks.put(pos.m_7949_(), state);
         return true;

@@ -67,14 +67,9 @@ public class Block extends ForgeRegistryEntry<Block> implements ItemLike {
         return level.m_7731_(pos, fluid.m_76188_(), level.f_46443_ ? 11 : 3);
     }
 
-    /**
-     * What a tool's action makes of this block: an action of the hoe turns grass blocks and dirt into farmland, an
-     * action of the shovel turns them into a path (the stand-in does not tell digging from tilling); else null.
-     */
+    /** What a tool's action makes of this block, as Forge 40 answers: the shovel flattens grass blocks and dirt into a path; else null. */
     public BlockState getToolModifiedState(BlockState state, Level level, BlockPos pos, Player player, ItemStack stack, ToolAction action) {
-        if (!stack.canPerformAction(action) || (this != Blocks.GRASS_BLOCK && this != Blocks.DIRT)) return null;
-        if (ToolActions.DEFAULT_HOE_ACTIONS.contains(action)) return Blocks.f_50093_.m_49966_();
-        if (ToolActions.DEFAULT_SHOVEL_ACTIONS.contains(action)) return Blocks.DIRT_PATH.m_49966_();
-        return null;
+        if (!stack.canPerformAction(action) || action != ToolActions.SHOVEL_FLATTEN || (this != Blocks.GRASS_BLOCK && this != Blocks.DIRT)) return null;
+        return Blocks.DIRT_PATH.m_49966_();
     }
 }
