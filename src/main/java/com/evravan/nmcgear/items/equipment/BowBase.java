@@ -63,12 +63,15 @@ public class BowBase extends BowItem implements IAnimatable {
     public void m_5551_(ItemStack stack, Level worldIn, LivingEntity entityLiving, int timeLeft) {
         if (!(entityLiving instanceof Player player)) return;
         boolean creative = player.m_150110_().f_35937_;
+        boolean infinity = creative || EnchantmentHelper.m_44843_(Enchantments.f_44952_, stack) > 0;
         ItemStack ammo = player.m_6298_(stack);
-        if (ammo.m_41619_() && !creative) return;
+        if (ammo.m_41619_() && !infinity) return;
         if (ammo.m_41619_()) ammo = new ItemStack(Items.f_42412_);
 
         float power = m_40661_(this.m_8105_(stack) - timeLeft);
         if (power < 0.1D) return;
+        // As the vanilla bow: creative, or Infinity on a plain arrow, keeps the ammo.
+        boolean keepsAmmo = creative || (ammo.m_41720_() instanceof ArrowItem item && item.isInfinite(ammo, stack, player));
 
         if (!worldIn.f_46443_) {
             ArrowItem arrowItem = (ArrowItem) (ammo.m_41720_() instanceof ArrowItem ? ammo.m_41720_() : Items.f_42412_);
@@ -80,14 +83,17 @@ public class BowBase extends BowItem implements IAnimatable {
             int powerLevel = EnchantmentHelper.m_44843_(Enchantments.f_44988_, stack);
             double damage = arrow.m_36789_() + (powerLevel > 0 ? powerLevel * 0.5D + 0.5D : 0.0D);
             arrow.m_36781_(damage * damageMultiplier + getExtraDamage());
+            int punchLevel = EnchantmentHelper.m_44843_(Enchantments.f_44989_, stack);
+            if (punchLevel > 0) arrow.m_36735_(punchLevel);
+            if (EnchantmentHelper.m_44843_(Enchantments.f_44990_, stack) > 0) arrow.m_20254_(100);
 
             stack.m_41622_(1, player, (p) -> p.m_21190_(player.m_7655_()));
-            if (creative) arrow.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
+            if (keepsAmmo) arrow.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
             worldIn.m_7967_(arrow);
         }
 
         worldIn.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0F, 1.0F / (worldIn.f_46441_.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
-        if (!creative) {
+        if (!keepsAmmo) {
             ammo.m_41774_(1);
             if (ammo.m_41619_()) player.m_150109_().m_36057_(ammo);
         }

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evravan.nmcgear.TestWorld;
+import com.evravan.nmcgear.client.model.entities.projectile.IceArrowEntity;
 
 import java.util.List;
 
@@ -20,14 +21,16 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.FireworkRocketEntity;
+import net.minecraft.world.item.ArrowItem;
 import net.minecraft.world.item.CrossbowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 
 import org.junit.jupiter.api.Test;
 
-/** J3 bows, J4 crossbows. */
+/** J3 bows, J4 crossbows, with the mod's arrows as their ammo. */
 class RangedTest {
     private final ServerLevel level = TestWorld.level();
 
@@ -64,6 +67,51 @@ class RangedTest {
             assertEquals(4, player.m_150109_().m_8020_(1).m_41613_());
             assertEquals(0.0F, property(player, "pulling"));
         }
+    }
+
+    /** Charges the held bow fully and releases it; answers the newest arrow. */
+    private AbstractArrow shoot(ServerPlayer player) {
+        use(player);
+        tick(player, 20);
+        player.m_21253_();
+        List<AbstractArrow> arrows = entities(level, AbstractArrow.class);
+        return arrows.get(arrows.size() - 1);
+    }
+
+    @Test
+    void theModsArrowsAreBowAndCrossbowAmmo() {
+        for (String id : List.of("nmcgear:bomb_arrow", "nmcgear:mega_bomb_arrow", "nmcgear:fire_arrow", "nmcgear:ice_arrow")) {
+            ServerPlayer player = archer("nmcgear:holy_longbow", new ItemStack(stack(id).m_41720_(), 5));
+            AbstractArrow expected = ((ArrowItem) stack(id).m_41720_()).m_6394_(level, stack(id), player);
+            AbstractArrow arrow = shoot(player);
+            assertEquals(expected.getClass(), arrow.getClass(), id);
+            assertEquals(expected.m_36789_() * 1000 + 4, arrow.m_36789_(), 1.0E-6, id);
+            assertEquals(4, player.m_150109_().m_8020_(1).m_41613_(), id);
+        }
+        ServerPlayer player = archer("nmcgear:diamond_crossbow", stack("nmcgear:ice_arrow"));
+        use(player);
+        tick(player, 25);
+        player.m_21253_();
+        use(player);
+        assertEquals(IceArrowEntity.class, entities(level, AbstractArrow.class).get(entities(level, AbstractArrow.class).size() - 1).getClass());
+    }
+
+    @Test
+    void infinityKeepsOnlyAPlainArrowPunchPushesAndFlameSetsOnFire() {
+        ServerPlayer player = archer("nmcgear:diamond_shortbow", new ItemStack(Items.f_42412_, 4));
+        ServerPlayer target = player(level, 0.5, 64, 6.5, 0, 0, ItemStack.f_41583_);
+        for (Enchantment enchantment : List.of(Enchantments.f_44952_, Enchantments.f_44989_, Enchantments.f_44990_)) player.m_21205_().m_41663_(enchantment, 1);
+        AbstractArrow arrow = shoot(player);
+        assertEquals(4, player.m_150109_().m_8020_(1).m_41613_());
+        assertEquals(AbstractArrow.Pickup.CREATIVE_ONLY, arrow.f_36705_);
+        for (int i = 0; i < 10 && !arrow.m_146910_(); i++) level.m_8793_(() -> true);
+        assertTrue(arrow.m_146910_());
+        assertEquals(0.6D, target.m_20184_().f_82481_, 1.0E-3);
+        assertTrue(target.m_6060_());
+
+        player.m_150109_().f_35974_.set(1, new ItemStack(stack("nmcgear:ice_arrow").m_41720_(), 4));
+        assertEquals(AbstractArrow.Pickup.ALLOWED, shoot(player).f_36705_);
+        assertEquals(3, player.m_150109_().m_8020_(1).m_41613_());
     }
 
     @Test

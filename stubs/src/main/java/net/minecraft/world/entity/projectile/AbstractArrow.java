@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.18.2 (stubs/): an arrow: each tick it flies by its motion (drag and gravity) and takes its
-// hit path on the first block with collision or entity box on the way; an entity hit hurts by speed x base damage.
+// hit path on the first block with collision or entity box on the way; an entity hit hurts by speed x base damage
+// and pushes a living target by the arrow's knockback.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.nbt.CompoundTag;
@@ -25,6 +26,7 @@ public abstract class AbstractArrow extends Projectile {
     public boolean f_36703_;
     public Pickup f_36705_ = Pickup.DISALLOWED;
     private double baseDamage = 2.0D;
+    private int knockback;
     private boolean critArrow;
     private byte pierceLevel;
     private boolean shotFromCrossbow;
@@ -85,7 +87,11 @@ public abstract class AbstractArrow extends Projectile {
         Entity owner = m_37282_();
         if (m_6060_()) target.m_20254_(5);
         if (target.m_6469_(DamageSource.m_19346_(this, owner == null ? this : owner), damage)) {
-            if (target instanceof LivingEntity living) m_7761_(living);
+            if (target instanceof LivingEntity living) {
+                Vec3 push = new Vec3(m_20184_().f_82479_, 0.0D, m_20184_().f_82481_).m_82541_().m_82490_(knockback * 0.6D);
+                if (knockback > 0 && push.m_82556_() > 0.0D) living.m_20256_(living.m_20184_().m_82520_(push.f_82479_, 0.1D, push.f_82481_));
+                m_7761_(living);
+            }
             if (pierceLevel <= 0) m_146870_();
         } else {
             m_20256_(m_20184_().m_82490_(-0.1D));
@@ -105,6 +111,8 @@ public abstract class AbstractArrow extends Projectile {
     }
 
     public void m_36740_(SoundEvent sound) { soundEvent = sound; }
+
+    public void m_36735_(int knockback) { this.knockback = knockback; }
 
     public void m_36762_(boolean crit) { critArrow = crit; }
 

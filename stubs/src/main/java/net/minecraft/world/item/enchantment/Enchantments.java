@@ -8,6 +8,9 @@ public class Enchantments {
     public static final Enchantment MULTISHOT = register("multishot", EnchantmentCategory.CROSSBOW);
     public static final Enchantment QUICK_CHARGE = register("quick_charge", EnchantmentCategory.CROSSBOW);
     public static final Enchantment f_44988_ = register("power", EnchantmentCategory.BOW);
+    public static final Enchantment f_44989_ = register("punch", EnchantmentCategory.BOW);
+    public static final Enchantment f_44990_ = register("flame", EnchantmentCategory.BOW);
+    public static final Enchantment f_44952_ = register("infinity", EnchantmentCategory.BOW);
 
     private static Enchantment register(String id, EnchantmentCategory category) {
         return new Enchantment(category).setRegistryName(new ResourceLocation(id));
