@@ -94,9 +94,7 @@ public class ClientModEventHandler {
                     return living != null && living.m_6117_() && living.m_21211_() == stack && !CrossbowItem.m_40932_(stack) ? 1.0F : 0.0F;
                 });
 
-                // The lambda parameters here are named in a different order, but living still
-                // receives the entity argument.
-                ItemProperties.register(crossbow, charged, (stack, living, world, seed) -> {
+                ItemProperties.register(crossbow, charged, (stack, world, living, seed) -> {
                     return living != null && CrossbowItem.m_40932_(stack) ? 1.0F : 0.0F;
                 });
             }

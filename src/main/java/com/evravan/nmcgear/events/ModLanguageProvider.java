@@ -36,12 +36,15 @@ public class ModLanguageProvider extends LanguageProvider {
     addItem(GearItems.DIAMOND_SHORTBOW, "§9Diamond Shortbow");
     addItem(GearItems.DRAGON_CROSSBOW, "§5Dragon Crossbow");
     addItem(GearItems.DRAGON_LONGBOW, "§5Dragon Longbow");
+    addItem(GearItems.GOLDEN_BATTLEAXE, "Golden Battleaxe");
     addItem(GearItems.HOLY_BATTLEAXE, "§4Holy Battleaxe");
     addItem(GearItems.HOLY_SHIELD, "§4Holy Shield");
     addItem(GearItems.IRON_BATTLEAXE, "Iron Battleaxe");
     addItem(GearItems.IRON_SHIELD, "§2Iron Shield");
     addItem(GearItems.IRON_SHORTBOW, "§2Iron Shortbow");
     addItem(GearItems.NETHERITE_BATTLEAXE, "Netherite Battleaxe");
+    addItem(GearItems.STONE_BATTLEAXE, "Stone Battleaxe");
+    addItem(GearItems.WOODEN_BATTLEAXE, "Wooden Battleaxe");
 
     // These lambdas override the names of vanilla items, because the same key in a mod's en_us
     // file replaces the vanilla entry when the resource pack loads.

@@ -181,7 +181,7 @@ public class ModRecipeProvider extends RecipeProvider {
     // Special conditional for iron shield for Nightmarecraft
     ConditionalRecipe.builder()
             .addCondition(new ModLoadedCondition(CORE_ID)) // If Nightmarecraft present...
-            .addRecipe(
+            .addRecipe(recipeConsumer ->
                 ((RecipeBuilder) ShapedRecipeBuilder.m_126116_(GearItems.IRON_SHIELD.get())
                         .m_142284_(name(Items.f_42416_), m_125977_(Items.f_42416_))
                         .m_126130_("wiw")
@@ -189,7 +189,7 @@ public class ModRecipeProvider extends RecipeProvider {
                         .m_126130_(" w ")
                         .m_126127_('i', Items.f_42416_)
                         .m_206416_('w', ItemTags.f_13168_))
-                        ::m_176498_
+                        .m_126140_(recipeConsumer, append(GearItems.IRON_SHIELD.getId(), "_core"))
             )
             .generateAdvancement()
             .build(consumer, append(GearItems.IRON_SHIELD.getId(), "_core"));

@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.core.Registry;
 import net.minecraftforge.fml.ModLoader;
 
 import org.junit.jupiter.api.Test;
@@ -35,7 +36,9 @@ class DataGenTest {
         JsonObject names = read("assets/nmcgear/lang/en_us.json");
         assertEquals("NMC Gears", names.get("itemGroup.nmc_gears").getAsString());
         assertEquals("§5Dragon Pickaxe", names.get("item.minecraft.netherite_pickaxe").getAsString());
-        assertEquals(55, names.size());
+        assertEquals(58, names.size());
+        Registry.f_122827_.m_6566_().stream().filter(id -> id.m_135827_().equals("nmcgear"))
+                .forEach(id -> assertNotNull(names.get("item.nmcgear." + id.m_135815_()), id.toString()));
 
         String notCore = "{\"type\":\"forge:not\",\"value\":{\"type\":\"forge:mod_loaded\",\"modid\":\"nightmarecraft\"}}";
         try (Stream<Path> files = Files.list(out.resolve("data/nmcgear/recipes"))) {
@@ -47,6 +50,7 @@ class DataGenTest {
             }
         }
         assertEquals(true, recipe("iron_shield_core").contains("\"conditions\":[{\"type\":\"forge:mod_loaded\",\"modid\":\"nightmarecraft\"}]"));
+        assertEquals(true, read("data/nmcgear/advancements/recipes/iron_shield_core.json").toString().contains("\"rewards\":{\"recipes\":[\"nmcgear:iron_shield_core\"]}"));
         assertEquals(true, recipe("holy_axe").contains("{\"type\":\"minecraft:smithing\",\"base\":{\"item\":\"minecraft:netherite_axe\"},\"addition\":{\"item\":\"minecraft:netherite_block\"},\"result\":{\"item\":\"nmcgear:holy_axe\"}}"));
         assertEquals(true, recipe("holy_longbow").contains("\"base\":{\"item\":\"nmcgear:dragon_longbow\"}"));
         assertNotNull(DataGenTest.class.getClassLoader().getResource("data/nmcgear/tags/items/plantables.json"));

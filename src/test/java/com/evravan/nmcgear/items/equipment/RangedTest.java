@@ -15,6 +15,7 @@ import java.util.List;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.client.renderer.item.ItemPropertyFunction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -123,7 +124,9 @@ class RangedTest {
         tick(player, 15);
         player.m_21253_();
         assertTrue(CrossbowItem.m_40932_(player.m_21205_()));
-        assertEquals(1.0F, property(player, "charged"));
+        ItemPropertyFunction charged = ItemProperties.m_117829_(player.m_21205_().m_41720_(), new ResourceLocation("charged"));
+        assertEquals(1.0F, charged.m_141951_(player.m_21205_(), null, player, 0));
+        assertEquals(0.0F, charged.m_141951_(player.m_21205_(), new ClientLevel(), null, 0));
         assertEquals(2, player.m_150109_().m_8020_(1).m_41613_());
 
         use(player);
