@@ -76,8 +76,9 @@ class RenderTest {
         items.drawn.clear();
     }
 
+    /** Draws the stack as the game does, through the item renderer and the stack's item model. */
     private IGeoRenderer.Draw renderItem(ItemStack stack) {
-        RenderProperties.get(stack.m_41720_()).getItemStackRenderer().m_108829_(stack, ItemTransforms.TransformType.GUI, new PoseStack(), buffers, 0, 0);
+        items.m_174269_(stack, ItemTransforms.TransformType.GUI, 0, 0, new PoseStack(), buffers, 0);
         return IGeoRenderer.DRAWN.get(IGeoRenderer.DRAWN.size() - 1);
     }
 
@@ -183,7 +184,8 @@ class RenderTest {
     void theDummyItemTheShakeAndTheJsonArrowRendererWork() {
         ResourceLocation animation = new ResourceLocation("nmcgear", "animations/animation.dummy.json");
         Item dummy = new DummyGeoItem(new Item.Properties(), animation).setRegistryName(new ResourceLocation("nmcgear", "dummy_relic"));
-        assertEquals(new ResourceLocation("nmcgear", "geo/item/dummy_relic.geo.json"), renderItem(new ItemStack(dummy)).model());
+        RenderProperties.get(dummy).getItemStackRenderer().m_108829_(new ItemStack(dummy), ItemTransforms.TransformType.GUI, new PoseStack(), buffers, 0, 0);
+        assertEquals(new ResourceLocation("nmcgear", "geo/item/dummy_relic.geo.json"), IGeoRenderer.DRAWN.get(IGeoRenderer.DRAWN.size() - 1).model());
         assertTrue(GeckoLibCache.getInstance().getAnimations().containsKey(animation));
 
         ShakeController.shake(2, 0.5F);

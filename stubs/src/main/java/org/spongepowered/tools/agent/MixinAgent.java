@@ -9,11 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.instrument.Instrumentation;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.jar.Manifest;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Type;
@@ -21,8 +24,9 @@ import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
 
 /**
- * Started with {@code -javaagent:stubs.jar[=config1.json,config2.json]}; without arguments it applies
- * {@code nmcgear.mixins.json}. Configs, refmaps and mixin classes are read from the system class loader.
+ * Started with {@code -javaagent:stubs.jar[=config1.json,config2.json]}; without arguments it applies the configs
+ * that the {@code MixinConfigs} attribute of each {@code META-INF/MANIFEST.MF} on the class path names, as Forge
+ * finds a mod's configs. Configs, refmaps and mixin classes are read from the system class loader.
  */
 public final class MixinAgent {
     static final String MIXIN = "Lorg/spongepowered/asm/mixin/Mixin;";
@@ -36,9 +40,21 @@ public final class MixinAgent {
 
     public static void premain(String args, Instrumentation inst) {
         try {
-            String configs = args == null || args.isBlank() ? "nmcgear.mixins.json" : args;
+            List<String> configs = new ArrayList<>();
+            if (args != null && !args.isBlank()) {
+                configs.addAll(List.of(args.split(",")));
+            } else {
+                for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("META-INF/MANIFEST.MF"))) {
+                    try (InputStream in = url.openStream()) {
+                        String named = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+                        if (named != null) {
+                            configs.addAll(List.of(named.split(",")));
+                        }
+                    }
+                }
+            }
             Map<String, List<MixinInfo>> byTarget = new HashMap<>();
-            for (String config : configs.split(",")) {
+            for (String config : configs) {
                 loadConfig(config.trim(), byTarget);
             }
             inst.addTransformer(new MixinTransformer(byTarget));
