@@ -14,7 +14,9 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.renderer.ItemModelShaper;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -31,12 +33,14 @@ public class ItemRenderer {
 
     public final List<Drawn> drawn = new ArrayList<>();
     private final ItemModelShaper itemModelShaper = new ItemModelShaper();
+    /** Whether each item's model has the parent builtin/entity, read once, as the game bakes its models once. */
+    private final Map<ResourceLocation, Boolean> builtinEntity = new HashMap<>();
 
     public ItemModelShaper m_115103_() { return itemModelShaper; }
 
     /** As the game: a stack whose item model has the parent builtin/entity goes to its item's stack renderer. */
     public void m_174269_(ItemStack stack, ItemTransforms.TransformType type, int light, int overlay, PoseStack pose, MultiBufferSource buffers, int seed) {
-        if (isBuiltinEntity(stack.m_41720_().getRegistryName())) {
+        if (builtinEntity.computeIfAbsent(stack.m_41720_().getRegistryName(), ItemRenderer::isBuiltinEntity)) {
             RenderProperties.get(stack.m_41720_()).getItemStackRenderer().m_108829_(stack, type, pose, buffers, light, overlay);
         } else {
             drawn.add(new Drawn(stack, type, null, new Matrix4f(pose.m_85850_().m_85861_())));
