@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.evravan.nmcgear.init.GearItems;
+import com.evravan.nmcgear.init.ModEntityTypes;
 import com.evravan.nmcgear.items.ModItemGroup;
 import com.evravan.nmcgear.items.equipment.NightmareItemTier;
 
@@ -17,7 +18,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.Tiers;
 import net.minecraftforge.common.TierSortingRegistry;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,7 +31,9 @@ class LoadTest {
         ModLoader.load();
 
         assertEquals(38, Registry.f_122827_.m_6566_().stream().filter(id -> id.m_135827_().equals("nmcgear")).count());
+        ModEntityTypes.register(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
         assertEquals(4, Registry.f_122826_.m_6566_().stream().filter(id -> id.m_135827_().equals("nmcgear")).count());
+        assertEquals(List.of(ModEntityTypes.BOMB_ARROW.get(), ModEntityTypes.MEGA_BOMB_ARROW.get(), ModEntityTypes.FIRE_ARROW.get(), ModEntityTypes.ICE_ARROW.get()), ModEntityTypes.getAllEntityTypes());
 
         Set<String> replaced = Registry.f_122827_.m_6566_().stream()
                 .filter(id -> id.m_135827_().equals("minecraft") && Registry.f_122827_.m_7745_(id).getClass().getName().startsWith("com.evravan"))

@@ -101,8 +101,8 @@ public class ClientModEventHandler {
 
             // Exposes an integer "type" tag from the stack to the model; a missing tag gives 0.
             ItemProperties.register(Items.f_42573_, new ResourceLocation("type"), (stack, level, entity, seed) -> {
-                CompoundTag data = stack.m_41784_();
-                return data.m_128451_("type");
+                CompoundTag data = stack.m_41783_();
+                return data == null ? 0 : data.m_128451_("type");
             });
         });
     }

@@ -120,15 +120,17 @@ public class ForgeEventHandler {
         if (tool.m_41720_() == GearItems.HOLY_PICKAXE.get()) {
             BlockState hardestBlock = state;
 
-            // Mining speed follows the hardest block in the area, so the area breaks no faster
-            // than its slowest block.
+            // Mining speed follows the hardest block in the area: the tool speed is scaled by the
+            // struck block's hardness over the hardest one's, so the area breaks no faster than its
+            // slowest block. A block that breaks at once keeps the tool speed.
             for (BlockPos pos : AOEToolUtil.locateAOEBlocks(player)) {
                 if (hardestBlock.m_60800_(world, pos) < world.m_8055_(pos).m_60800_(world, pos)) {
                     hardestBlock = world.m_8055_(pos);
                 }
             }
 
-            return hardestBlock.m_60800_(world, rayTraceResult.m_82425_());
+            float hardness = state.m_60800_(world, rayTraceResult.m_82425_());
+            return hardness == 0.0F ? speed : speed * hardness / hardestBlock.m_60800_(world, rayTraceResult.m_82425_());
         } else if (tool.m_41720_() == GearItems.HOLY_AXE.get()) {
             List<BlockPos> aoeBlocks = AOETreeUtil.getBlocks(player, rayTraceResult.m_82425_());
             // Example: 25 logs gives a divisor of 2.5, so the speed is divided by 2.5. With fewer

@@ -52,13 +52,13 @@ public class ModEntityTypes {
 
     @Deprecated
     public static void register(final RegistryEvent.Register<EntityType<?>> e) {
-        // Only public fields are scanned, and every one is cast to EntityType, so a RegistryObject
-        // or DeferredRegister field makes this cast throw a ClassCastException.
+        // Only public fields are scanned, and only those holding an EntityType are registered; the
+        // register and its RegistryObject holders are left to the deferred register.
         for (Field field : ModEntityTypes.class.getFields()) {
             try {
-                // Null fields are skipped, and each entry is named after its field name in
+                // Other and null fields are skipped, and each entry is named after its field name in
                 // lowercase, using the root locale.
-                if (field.get(null) != null)
+                if (field.get(null) instanceof EntityType)
                     register((EntityType<?>) field.get(null), field.getName().toLowerCase(Locale.ROOT), e.getRegistry());
             } catch (IllegalAccessException illegalAccessException) {
                 // An access failure is printed and the loop goes on with the next field.
@@ -89,11 +89,10 @@ public class ModEntityTypes {
         // The list is built once and cached; it is not synchronized, and later calls get the same
         // mutable list.
         if (MOD_ENTITY_TYPES == null)
-            MOD_ENTITY_TYPES = Arrays.stream(ModEntityTypes.class.getFields()).map(field -> {
+            MOD_ENTITY_TYPES = Arrays.stream(ModEntityTypes.class.getFields()).filter(field -> field.getType() == RegistryObject.class).map(field -> {
                 try {
-                    // The same cast applies here, so a field that is not an EntityType makes the
-                    // stream throw.
-                    return (EntityType<?>) field.get(null);
+                    // Each RegistryObject field gives the entity type it holds.
+                    return (EntityType<?>) ((RegistryObject<?>) field.get(null)).get();
                 } catch (IllegalAccessException e) {
                     throw new RuntimeException(e);
                 }

@@ -71,9 +71,9 @@ public class HolyAxeItem extends AxeItem implements AOETool {
 
 	@Override
 	public boolean canTarget(ItemStack stack, BlockState state, BlockPos pos, Player player) {
-		// A block qualifies when the stack is its correct tool, or when axe digging would change
-		// its state.
-		return stack.m_41735_(state) || state.getToolModifiedState(player.f_19853_, pos, player, stack, ToolActions.AXE_DIG) != null;
+		// A block qualifies when the stack is its correct tool, or when stripping it with the axe would
+		// change its state.
+		return stack.m_41735_(state) || state.getToolModifiedState(player.f_19853_, pos, player, stack, ToolActions.AXE_STRIP) != null;
 	}
 
 

@@ -97,7 +97,7 @@ public class HolyShovelItem extends ShovelItem implements AOETool {
     public boolean canTarget(ItemStack stack, BlockState state, BlockPos pos, Player player) {
         // Also targets blocks the shovel can only path, not mine, so the area used for pathing
         // includes them.
-        return stack.m_41735_(state) || state.getToolModifiedState(player.f_19853_, pos, player, stack, ToolActions.SHOVEL_DIG) != null;
+        return stack.m_41735_(state) || state.getToolModifiedState(player.f_19853_, pos, player, stack, ToolActions.SHOVEL_FLATTEN) != null;
     }
 
     @Override

@@ -5,7 +5,6 @@ import static com.evravan.nmcgear.TestWorld.stack;
 import static com.evravan.nmcgear.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evravan.nmcgear.client.renderer.projectile.JsonArrowRenderer;
@@ -33,6 +32,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
@@ -200,8 +200,12 @@ class RenderTest {
         assertEquals(0.0F, player.m_146909_());
 
         ResourceLocation model = new ResourceLocation("nmcgear", "entity/bomb_arrow");
-        new JsonArrowRenderer<Arrow>(new EntityRendererProvider.Context(), model).m_7392_(new Arrow(level, player), 0, 0, new PoseStack(), buffers, 0);
+        Arrow arrow = new Arrow(level, player);
+        arrow.f_19859_ = 0;
+        arrow.m_146922_(90);
+        new JsonArrowRenderer<Arrow>(new EntityRendererProvider.Context(), model).m_7392_(arrow, 0, 1, new PoseStack(), buffers, 15728880);
         assertEquals(model, items.drawn.get(items.drawn.size() - 1).model().location());
-        assertNotEquals(null, items.drawn.get(items.drawn.size() - 1).pose());
+        assertEquals(0.0F, items.drawn.get(items.drawn.size() - 1).pose().get(0, 0), 1e-5F);
+        assertEquals(OverlayTexture.f_118083_, items.drawn.get(items.drawn.size() - 1).overlay());
     }
 }

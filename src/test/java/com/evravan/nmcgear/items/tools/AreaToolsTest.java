@@ -61,7 +61,7 @@ class AreaToolsTest {
         level.m_46597_(new BlockPos(-1, 64, 3), Blocks.OAK_LOG.m_49966_());
         level.m_46597_(new BlockPos(1, 64, 3), Blocks.f_50080_.m_49966_());
         ServerPlayer player = holding("nmcgear:holy_pickaxe", false);
-        assertEquals(50.0F, player.getDigSpeed(Blocks.STONE.m_49966_(), wall));
+        assertEquals(11.0F * 1.5F / 50.0F, player.getDigSpeed(Blocks.STONE.m_49966_(), wall), 1e-5F);
 
         cancelAt = new BlockPos(0, 64, 3);
         assertTrue(player.f_8941_.m_9280_(wall));
@@ -74,7 +74,7 @@ class AreaToolsTest {
         player.f_8941_.m_9280_(wall);
         assertEquals(Set.of(), solid(-2, 63, 3, 2, 67, 3));
         assertEquals(5, entities(level, ItemEntity.class).size());
-        assertEquals(1.5F, player.getDigSpeed(Blocks.STONE.m_49966_(), wall));
+        assertEquals(11.0F, player.getDigSpeed(Blocks.STONE.m_49966_(), wall));
     }
 
     @Test

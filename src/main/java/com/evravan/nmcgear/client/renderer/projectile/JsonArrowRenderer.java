@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.ArrowRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
@@ -54,14 +55,14 @@ public class JsonArrowRenderer<T extends AbstractArrow> extends ArrowRenderer<T>
         // to this arrow.
         matrixStack.m_85836_();
 
-        matrixStack.m_85845_(Vector3f.f_122225_.m_122240_(Mth.m_14179_(partialTicks, entityIn.f_19859_, entityIn.f_19859_)));
-        matrixStack.m_85845_(Vector3f.f_122223_.m_122240_(-Mth.m_14179_(partialTicks, entityIn.f_19860_, entityIn.f_19860_)));
+        matrixStack.m_85845_(Vector3f.f_122225_.m_122240_(Mth.m_14179_(partialTicks, entityIn.f_19859_, entityIn.m_146908_())));
+        matrixStack.m_85845_(Vector3f.f_122223_.m_122240_(-Mth.m_14179_(partialTicks, entityIn.f_19860_, entityIn.m_146909_())));
         // Offsets the model so it sits centred on the entity position.
         matrixStack.m_85837_(-0.5D, -0.4D, 0.0D);
         BakedModel model = itemRenderer.m_115103_().m_109393_().getModel(this.modelLocation);
         RenderType renderType = net.minecraft.client.renderer.Sheets.m_110791_();
         com.mojang.blaze3d.vertex.VertexConsumer ivertexbuilder = ItemRenderer.m_115211_(bufferIn, renderType, true, false);
-        Minecraft.m_91087_().m_91291_().m_115189_(model, dummyStack, packedLightIn, packedLightIn, matrixStack, ivertexbuilder);
+        Minecraft.m_91087_().m_91291_().m_115189_(model, dummyStack, packedLightIn, OverlayTexture.f_118083_, matrixStack, ivertexbuilder);
         matrixStack.m_85849_();
     }
 

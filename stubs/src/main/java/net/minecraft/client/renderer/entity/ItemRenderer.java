@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.18.2 (stubs/): draws items; it hands a builtin/entity item model's stack to the item's
-// stack renderer and records what else it is asked to draw, with the pose.
+// stack renderer and records what else it is asked to draw, with the pose and overlay.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -28,8 +28,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.RenderProperties;
 
 public class ItemRenderer {
-    /** What was drawn: a stack (with its transform type) or a baked model, and the pose it was drawn at. */
-    public record Drawn(ItemStack stack, ItemTransforms.TransformType transformType, BakedModel model, Matrix4f pose) { }
+    /** What was drawn: a stack (with its transform type) or a baked model, the pose it was drawn at and its overlay. */
+    public record Drawn(ItemStack stack, ItemTransforms.TransformType transformType, BakedModel model, Matrix4f pose, int overlay) { }
 
     public final List<Drawn> drawn = new ArrayList<>();
     private final ItemModelShaper itemModelShaper = new ItemModelShaper();
@@ -43,7 +43,7 @@ public class ItemRenderer {
         if (builtinEntity.computeIfAbsent(stack.m_41720_().getRegistryName(), ItemRenderer::isBuiltinEntity)) {
             RenderProperties.get(stack.m_41720_()).getItemStackRenderer().m_108829_(stack, type, pose, buffers, light, overlay);
         } else {
-            drawn.add(new Drawn(stack, type, null, new Matrix4f(pose.m_85850_().m_85861_())));
+            drawn.add(new Drawn(stack, type, null, new Matrix4f(pose.m_85850_().m_85861_()), overlay));
         }
     }
 
@@ -60,7 +60,7 @@ public class ItemRenderer {
     }
 
     public void m_115189_(BakedModel model, ItemStack stack, int light, int overlay, PoseStack pose, VertexConsumer buffer) {
-        drawn.add(new Drawn(stack, null, model, new Matrix4f(pose.m_85850_().m_85861_())));
+        drawn.add(new Drawn(stack, null, model, new Matrix4f(pose.m_85850_().m_85861_()), overlay));
     }
 
     public static VertexConsumer m_115211_(MultiBufferSource buffers, RenderType type, boolean isItem, boolean foil) { return buffers.m_6299_(type); }
