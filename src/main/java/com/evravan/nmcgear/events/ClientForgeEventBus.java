@@ -44,7 +44,7 @@ public class ClientForgeEventBus {
 
         // Needs a non-empty hand holding an aoe_tools item.
         if (!(heldStack.m_41619_() && offStack.m_41619_()) && (mainValid || offValid)) {
-            Camera info = mc.f_91063_.m_109153_();
+            Camera camera = mc.f_91063_.m_109153_();
 
             BlockPos origin = event.getTarget().m_82425_();
 
@@ -67,8 +67,8 @@ public class ClientForgeEventBus {
             PoseStack matrix = event.getPoseStack();
             VertexConsumer vertex = Minecraft.m_91087_().m_91269_().m_110104_().m_6299_(RenderType.m_110504_());
 
-            Entity entity = info.m_90592_();
-            Vec3 cameraPos = info.m_90583_();
+            Entity entity = camera.m_90592_();
+            Vec3 cameraPos = camera.m_90583_();
 
             // A matching push and pop keep the highlight transforms local.
             matrix.m_85836_();

@@ -58,9 +58,9 @@ public class ForgeEventHandler {
         }
 
         if (e.getSource().m_7639_() instanceof LivingEntity) {
-            LivingEntityDuck duck2 = (LivingEntityDuck) e.getSource().m_7639_();
+            LivingEntityDuck attacker = (LivingEntityDuck) e.getSource().m_7639_();
 
-            if (duck2.isFrozen()) {
+            if (attacker.isFrozen()) {
                 e.setCanceled(true);
             }
         }
@@ -160,11 +160,10 @@ public class ForgeEventHandler {
     public static void changeFOV(FOVModifierEvent e) {
         Player player = e.getEntity();
         if (player.m_6117_() && player.m_21211_().m_41720_() instanceof BattleAxeItem) {
-            // Despite the name, this value is the number of ticks the item has been used.
-            int maxUseCount = player.m_21252_();
+            int usedTicks = player.m_21252_();
             // The zoom eases in quadratically over 20 ticks and then holds at a 15% narrower FOV.
             // Example: at 10 ticks, 0.5 squared gives 0.25, so the FOV is 0.9625.
-            float newFOV = maxUseCount / 20.0f;
+            float newFOV = usedTicks / 20.0f;
 
             if (newFOV > 1.0f) {
                 newFOV = 1.0f;

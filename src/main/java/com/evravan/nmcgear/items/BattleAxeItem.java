@@ -51,18 +51,18 @@ public class BattleAxeItem extends AxeItem implements IAnimatable {
         // Only players on the server side deal the hit; other users only swing.
         if (entityLiving instanceof Player && !worldIn.f_46443_)
         {
-            Player playerentity = (Player)entityLiving;
+            Player player = (Player)entityLiving;
 
-            double reachDistance = playerentity.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22135_();
-            Vec3 eyePos = playerentity.m_20299_(0);
-            Vec3 lookVec = playerentity.m_20252_(1);
+            double reachDistance = player.m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22135_();
+            Vec3 eyePos = player.m_20299_(0);
+            Vec3 lookVec = player.m_20252_(1);
             Vec3 endPos = eyePos.m_82520_(lookVec.f_82479_ * reachDistance, lookVec.f_82480_ * reachDistance, lookVec.f_82481_ * reachDistance);
             // The search box covers the player's hitbox swept along the look vector out to reach
             // distance, grown by one block on every side.
-            AABB searchArea = playerentity.m_142469_().m_82369_(lookVec.m_82490_(reachDistance)).m_82377_(1.0D, 1.0D, 1.0D);
+            AABB searchArea = player.m_142469_().m_82369_(lookVec.m_82490_(reachDistance)).m_82377_(1.0D, 1.0D, 1.0D);
             // Spectators and entities that cannot be picked are skipped; the distance limit is
             // given squared.
-            EntityHitResult trace = EntityHelper.rayTraceEntities(playerentity, eyePos, endPos, searchArea, (candidate) -> !candidate.m_5833_() && candidate.m_6087_() , reachDistance * reachDistance);
+            EntityHitResult trace = EntityHelper.rayTraceEntities(player, eyePos, endPos, searchArea, (candidate) -> !candidate.m_5833_() && candidate.m_6087_() , reachDistance * reachDistance);
 
             if (trace != null)
             {
@@ -79,12 +79,12 @@ public class BattleAxeItem extends AxeItem implements IAnimatable {
                 {
                     // Temporary damage multiplier, removed again right after the attack
                     AttributeModifier modifier = new AttributeModifier("Axe charge bonus", charge, AttributeModifier.Operation.MULTIPLY_TOTAL);
-                    playerentity.m_21051_(Attributes.f_22281_).m_22118_(modifier);
-                    ((LivingEntityAccess)playerentity).setAttackStrengthTicker((int)playerentity.m_36333_());
-                    playerentity.m_5706_(entity);
+                    player.m_21051_(Attributes.f_22281_).m_22118_(modifier);
+                    ((LivingEntityAccess)player).setAttackStrengthTicker((int)player.m_36333_());
+                    player.m_5706_(entity);
                     // The modifier is removed right after the attack; leaving it would keep the
                     // bonus on every later hit.
-                    playerentity.m_21051_(Attributes.f_22281_).m_22130_(modifier);
+                    player.m_21051_(Attributes.f_22281_).m_22130_(modifier);
                 }
             }
         }

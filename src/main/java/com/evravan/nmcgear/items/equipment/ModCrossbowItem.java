@@ -175,23 +175,23 @@ public class ModCrossbowItem extends CrossbowItem implements IAnimatable {
 
     public static AbstractArrow createArrow(Level worldIn, LivingEntity shooter, ItemStack crossbow, ItemStack ammo) {
         // Ammo that is not an ArrowItem, such as a firework, is turned into a plain arrow.
-        ArrowItem arrowitem = (ArrowItem)(ammo.m_41720_() instanceof ArrowItem ? (ArrowItem)ammo.m_41720_() : (ArrowItem) Items.f_42412_);
-        AbstractArrow abstractarrowentity = arrowitem.m_6394_(worldIn, ammo, shooter);
+        ArrowItem arrowItem = (ArrowItem)(ammo.m_41720_() instanceof ArrowItem ? (ArrowItem)ammo.m_41720_() : (ArrowItem) Items.f_42412_);
+        AbstractArrow arrow = arrowItem.m_6394_(worldIn, ammo, shooter);
         if (shooter instanceof Player) {
-            abstractarrowentity.m_36762_(true);
+            arrow.m_36762_(true);
         }
 
-        abstractarrowentity.m_36740_(SoundEvents.f_11840_);
-        abstractarrowentity.m_36793_(true);
-        int i = EnchantmentHelper.m_44843_(Enchantments.f_44961_, crossbow);
-        if (i > 0) {
-            abstractarrowentity.m_36767_((byte)i);
+        arrow.m_36740_(SoundEvents.f_11840_);
+        arrow.m_36793_(true);
+        int piercingLevel = EnchantmentHelper.m_44843_(Enchantments.f_44961_, crossbow);
+        if (piercingLevel > 0) {
+            arrow.m_36767_((byte) piercingLevel);
         }
 
         // Scales base damage by this crossbow's multiplier, or 1.0 when the crossbow is another
         // item. For example, base 2.0 with multiplier 1.5 gives 3.0.
-        abstractarrowentity.m_36781_(abstractarrowentity.m_36789_() * (crossbow.m_41720_() instanceof ModCrossbowItem ? ((ModCrossbowItem)crossbow.m_41720_()).getDamageMultiplier() : 1.0f));
-        return abstractarrowentity;
+        arrow.m_36781_(arrow.m_36789_() * (crossbow.m_41720_() instanceof ModCrossbowItem ? ((ModCrossbowItem)crossbow.m_41720_()).getDamageMultiplier() : 1.0f));
+        return arrow;
     }
 
     public float getDamageMultiplier() {

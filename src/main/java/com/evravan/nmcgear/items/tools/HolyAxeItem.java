@@ -59,8 +59,8 @@ public class HolyAxeItem extends AxeItem implements AOETool {
 		// Extra blocks are broken only on the server side, and the client list is built but never
 		// used.
 		if (player instanceof ServerPlayer) {
-			for (BlockPos pos1 : aoeBlocks) {
-				AOEToolUtil.breakExtraBlock(stack, player.f_19853_, player, pos1);
+			for (BlockPos extraPos : aoeBlocks) {
+				AOEToolUtil.breakExtraBlock(stack, player.f_19853_, player, extraPos);
 			}
 		}
 

@@ -44,8 +44,8 @@ public class HolyBattleaxeItem extends BattleAxeItem implements AOETool {
         List<BlockPos> aoeBlocks = AOETreeUtil.getBlocks(player, pos.m_7949_());
 
         if (player instanceof ServerPlayer) {
-            for (BlockPos pos1 : aoeBlocks) {
-                AOEToolUtil.breakExtraBlock(stack, player.f_19853_, player, pos1);
+            for (BlockPos extraPos : aoeBlocks) {
+                AOEToolUtil.breakExtraBlock(stack, player.f_19853_, player, extraPos);
             }
         }
 

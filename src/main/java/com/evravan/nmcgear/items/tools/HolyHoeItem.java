@@ -101,8 +101,8 @@ public class HolyHoeItem extends HoeItem implements AOETool {
 		List<BlockPos> aoeBlocks = AOEToolUtil.locateAOEBlocks(stack, player, pos);
 
 		if (player instanceof ServerPlayer) {
-			for (BlockPos pos1 : aoeBlocks) {
-				AOEToolUtil.breakExtraBlock(stack, player.f_19853_, player, pos1);
+			for (BlockPos extraPos : aoeBlocks) {
+				AOEToolUtil.breakExtraBlock(stack, player.f_19853_, player, extraPos);
 			}
 		}
 

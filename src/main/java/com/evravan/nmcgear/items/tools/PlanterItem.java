@@ -95,10 +95,10 @@ public class PlanterItem extends Item implements AOETool, IAnimatable {
                         UseOnContext plantContext = new ModItemUseContext(world, player, context.m_43724_(), new ItemStack(matching),
                                 Helpers.traceDown(player, pos, player.m_21133_(ForgeMod.REACH_DISTANCE.get()), false));
 
-                        InteractionResult actionResultType = matching.m_6225_(plantContext);
+                        InteractionResult result = matching.m_6225_(plantContext);
                         // Only successful placements count, so seeds are removed only for plants
                         // actually placed.
-                        if (actionResultType.m_19077_()) {
+                        if (result.m_19077_()) {
                             actuallyPlanted++;
 
                             if (actuallyPlanted == toPlant)

@@ -42,10 +42,10 @@ public class GeoBowRenderer<T extends ProjectileWeaponItem & IAnimatable> extend
 
     @Override
     public void render(T animatable, PoseStack stack, MultiBufferSource bufferIn, int packedLightIn, ItemStack itemStack) {
-        Player playerEntity = Minecraft.m_91087_().f_91074_;
+        Player player = Minecraft.m_91087_().f_91074_;
         // The drawn or loaded ammo is drawn only for the stack in the local player's main hand,
         // compared by identity, so other hands and other entities get just the weapon.
-        if (playerEntity != null && playerEntity.m_21205_() == itemStack) {
+        if (player != null && player.m_21205_() == itemStack) {
             // Ammo transforms are applied inside their own push and pop, so they never leak into
             // the weapon render that follows.
             stack.m_85836_();
@@ -55,10 +55,10 @@ public class GeoBowRenderer<T extends ProjectileWeaponItem & IAnimatable> extend
             // Only items with both pull and pulling predicates can show ammo while drawing; pull
             // is capped at 1 so the ammo travels at most 0.3 or 0.5 units along the draw axis.
             if (pullingGetter != null && pullGetter != null) {
-                boolean pulling = pullingGetter.m_141951_(itemStack, (ClientLevel) playerEntity.f_19853_, playerEntity, 1) == 1.0F;
-                ItemStack ammo = playerEntity.m_6298_(itemStack);
+                boolean pulling = pullingGetter.m_141951_(itemStack, (ClientLevel) player.f_19853_, player, 1) == 1.0F;
+                ItemStack ammo = player.m_6298_(itemStack);
                 if (pulling) {
-                    float pull = pullGetter.m_141951_(itemStack, (ClientLevel) playerEntity.f_19853_, playerEntity, 1);
+                    float pull = pullGetter.m_141951_(itemStack, (ClientLevel) player.f_19853_, player, 1);
 
                     if (itemStack.m_41720_() instanceof BowBase) {
                         stack.m_85845_(Vector3f.f_122224_.m_122240_(90));
@@ -94,7 +94,7 @@ public class GeoBowRenderer<T extends ProjectileWeaponItem & IAnimatable> extend
             // Crossbows show loaded ammo even while not being drawn, using the same pose stack as
             // the drawing step.
             if (chargedGetter != null) {
-                boolean charged = chargedGetter.m_141951_(itemStack, (ClientLevel) playerEntity.f_19853_, playerEntity, 1) == 1.0F;
+                boolean charged = chargedGetter.m_141951_(itemStack, (ClientLevel) player.f_19853_, player, 1) == 1.0F;
                 // A charged crossbow shows its first loaded projectile, or an empty stack when
                 // none is loaded.
                 ItemStack ammo = CrossbowItem.m_40941_(itemStack).isEmpty() ? ItemStack.f_41583_ : CrossbowItem.m_40941_(itemStack).get(0);

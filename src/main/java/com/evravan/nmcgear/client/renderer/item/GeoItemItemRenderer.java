@@ -76,9 +76,9 @@ public class GeoItemItemRenderer<T extends Item & IAnimatable> extends GeoItemRe
         Color renderColor = new Color(this.getRenderColor(animatable, 0, stack, bufferIn, null, packedLightIn).getColor());
         RenderType renderType = this.getRenderType(animatable, 0, stack, bufferIn, null, packedLightIn, getTextureLocation(animatable));
         // The stack's foil flag selects the glint buffer for enchanted items.
-        VertexConsumer ivertexbuilder = ItemRenderer.m_115222_(bufferIn, renderType, true, currentItemStack.m_41790_());
+        VertexConsumer vertexConsumer = ItemRenderer.m_115222_(bufferIn, renderType, true, currentItemStack.m_41790_());
 
-        render(model, animatable, 0, renderType, stack, null, ivertexbuilder, packedLightIn, OverlayTexture.f_118083_, renderColor.getRed() / 255f, renderColor.getGreen() / 255f, renderColor.getBlue() / 255f, renderColor.getAlpha() / 255f);
+        render(model, animatable, 0, renderType, stack, null, vertexConsumer, packedLightIn, OverlayTexture.f_118083_, renderColor.getRed() / 255f, renderColor.getGreen() / 255f, renderColor.getBlue() / 255f, renderColor.getAlpha() / 255f);
 
         stack.m_85849_();
     }

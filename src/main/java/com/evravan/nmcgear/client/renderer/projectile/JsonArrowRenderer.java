@@ -61,8 +61,8 @@ public class JsonArrowRenderer<T extends AbstractArrow> extends ArrowRenderer<T>
         matrixStack.m_85837_(-0.5D, -0.4D, 0.0D);
         BakedModel model = itemRenderer.m_115103_().m_109393_().getModel(this.modelLocation);
         RenderType renderType = net.minecraft.client.renderer.Sheets.m_110791_();
-        com.mojang.blaze3d.vertex.VertexConsumer ivertexbuilder = ItemRenderer.m_115211_(bufferIn, renderType, true, false);
-        Minecraft.m_91087_().m_91291_().m_115189_(model, dummyStack, packedLightIn, OverlayTexture.f_118083_, matrixStack, ivertexbuilder);
+        com.mojang.blaze3d.vertex.VertexConsumer vertexConsumer = ItemRenderer.m_115211_(bufferIn, renderType, true, false);
+        Minecraft.m_91087_().m_91291_().m_115189_(model, dummyStack, packedLightIn, OverlayTexture.f_118083_, matrixStack, vertexConsumer);
         matrixStack.m_85849_();
     }
 

@@ -136,8 +136,8 @@ public class IceArrowEntity extends AbstractArrow implements IAnimatable {
 	@Override
 	protected void m_6532_(@Nonnull HitResult result) {
 		super.m_6532_(result);
-		if (!this.f_19853_.f_46443_ && !hasFrozen && (Object)result instanceof BlockHitResult result1) {
-			this.freezeBlocks(result1.m_82425_());
+		if (!this.f_19853_.f_46443_ && !hasFrozen && (Object)result instanceof BlockHitResult blockHit) {
+			this.freezeBlocks(blockHit.m_82425_());
 			hasFrozen = true;
 		}
 	}

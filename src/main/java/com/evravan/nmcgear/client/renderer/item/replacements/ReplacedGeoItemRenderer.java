@@ -50,9 +50,9 @@ public class ReplacedGeoItemRenderer<T extends Item> extends BlockEntityWithoutL
         ResourceLocation texture = this.getTextureLocation(animatable);
         RenderSystem.m_157456_(0, texture);
         RenderType renderType = RenderType.m_110473_(texture);
-        VertexConsumer ivertexbuilder = ItemRenderer.m_115222_(bufferIn, renderType, true, itemStack.m_41790_());
+        VertexConsumer vertexConsumer = ItemRenderer.m_115222_(bufferIn, renderType, true, itemStack.m_41790_());
 
-        render(model, animatable, 0, renderType, stack, bufferIn, ivertexbuilder, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
+        render(model, animatable, 0, renderType, stack, bufferIn, vertexConsumer, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
 
         stack.m_85849_();
     }

@@ -33,9 +33,9 @@ public class FrozenLayer<T extends LivingEntity, M extends EntityModel<T>> exten
 
     @Override
     public void m_6494_(PoseStack matrixStack, MultiBufferSource buffer, int packedLightIn,
-                       T entitylivingbaseIn, float limbSwing, float limbSwingAmount,
+                       T entity, float limbSwing, float limbSwingAmount,
                        float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-        renderCommon(matrixStack, buffer, packedLightIn, entitylivingbaseIn, limbSwing, limbSwingAmount,
+        renderCommon(matrixStack, buffer, packedLightIn, entity, limbSwing, limbSwingAmount,
                 partialTicks, ageInTicks, netHeadYaw, headPitch);
     }
 
@@ -44,17 +44,17 @@ public class FrozenLayer<T extends LivingEntity, M extends EntityModel<T>> exten
      * reports frozen.
      */
     public static <T extends LivingEntity> void renderCommon(PoseStack matrixStack, MultiBufferSource buffer, int packedLightIn,
-                                                             T entitylivingbaseIn, float limbSwing, float limbSwingAmount,
+                                                             T entity, float limbSwing, float limbSwingAmount,
                                                              float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-        if (((LivingEntityDuck) entitylivingbaseIn).isFrozen()) {
+        if (((LivingEntityDuck) entity).isFrozen()) {
             // Every transform below is undone by the matching pop, so it cannot leak into layers
             // drawn later.
             matrixStack.m_85836_();
 
-            AABB bb = entitylivingbaseIn.m_142469_();
+            AABB bb = entity.m_142469_();
 
             // Players are lifted less than other entities (0.65 rather than 1.0) before scaling.
-            matrixStack.m_85837_(0.0D, entitylivingbaseIn instanceof Player ? 0.65f : 1.0, 0.0D);
+            matrixStack.m_85837_(0.0D, entity instanceof Player ? 0.65f : 1.0, 0.0D);
             double scale = 2.4;
 
             double bbX = bb.m_82362_();
@@ -63,7 +63,7 @@ public class FrozenLayer<T extends LivingEntity, M extends EntityModel<T>> exten
 
             // Example: a 0.6 x 1.8 x 0.6 player box gives scales 1.44, 3.456 (2.4 x 1.8 x 0.8) and
             // 1.44.
-            matrixStack.m_85841_((float) (scale * bbX), (float) (scale * bbY * (entitylivingbaseIn instanceof Player ? 0.8 : 1.0)), (float) (scale * bbZ));
+            matrixStack.m_85841_((float) (scale * bbX), (float) (scale * bbY * (entity instanceof Player ? 0.8 : 1.0)), (float) (scale * bbZ));
             Minecraft.m_91087_().m_91291_().m_174269_(ice, ItemTransforms.TransformType.FIXED, packedLightIn, OverlayTexture.f_118083_, matrixStack, buffer, 0);
 
             matrixStack.m_85849_();

@@ -19,10 +19,10 @@ public class GeoFrozenLayer<T extends LivingEntity & IAnimatable> extends GeoLay
 
     @Override
     public void render(PoseStack matrixStack, MultiBufferSource buffer, int packedLightIn,
-                       T entitylivingbaseIn, float limbSwing, float limbSwingAmount,
+                       T entity, float limbSwing, float limbSwingAmount,
                        float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         // Hands off to the shared static method so both layer types stay identical.
-        FrozenLayer.renderCommon(matrixStack, buffer, packedLightIn, entitylivingbaseIn, limbSwing, limbSwingAmount,
+        FrozenLayer.renderCommon(matrixStack, buffer, packedLightIn, entity, limbSwing, limbSwingAmount,
                 partialTicks, ageInTicks, netHeadYaw, headPitch);
     }
 }
