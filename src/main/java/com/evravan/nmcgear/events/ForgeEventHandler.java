@@ -79,7 +79,6 @@ public class ForgeEventHandler {
 
         if (((LivingEntityDuck) player).isFrozen()) {
             event.setCanceled(true);
-            return;
         }
     }
 

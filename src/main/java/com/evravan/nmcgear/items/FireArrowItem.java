@@ -34,8 +34,7 @@ public class FireArrowItem extends GeoArrowItem
     public AbstractArrow m_6394_(Level worldIn, ItemStack stack, LivingEntity shooter)
     {
         // Nothing from the stack is applied to the arrow; only world and shooter are passed.
-        AbstractArrow arrow = new FireArrowEntity(worldIn, shooter);
-        return arrow;
+        return new FireArrowEntity(worldIn, shooter);
     }
 
     @Override

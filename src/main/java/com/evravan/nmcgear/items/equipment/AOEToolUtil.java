@@ -158,7 +158,7 @@ public class AOEToolUtil {
 
             return true;
         }
-        stack.m_41686_(world, state, pos, (Player)player);
+        stack.m_41686_(world, state, pos, player);
         if (!world.f_46443_) {
             // Forge break event; -1 means it was cancelled and the block is left in place.
             int xp = ForgeHooks.onBlockBreakEvent(world, ((ServerPlayer)player).f_8941_.m_9290_(), (ServerPlayer)player, pos);
@@ -182,7 +182,7 @@ public class AOEToolUtil {
             if (block.onDestroyedByPlayer(state, world, pos, player, true, world.m_6425_(pos))) {
                 block.m_6786_(world, pos, state);
             }
-            stack.m_41686_(world, state, pos, (Player)player);
+            stack.m_41686_(world, state, pos, player);
         }
 
         return true;

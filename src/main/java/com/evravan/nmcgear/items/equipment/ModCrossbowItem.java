@@ -12,7 +12,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.CrossbowAttackMob;
 import net.minecraft.world.entity.player.Player;
@@ -120,7 +119,7 @@ public class ModCrossbowItem extends CrossbowItem implements IAnimatable {
         // Only the first three loaded projectiles fire: straight ahead, then -10 and +10 degrees
         // around the shooter's up vector; any more are skipped.
         for(int i = 0; i < list.size(); ++i) {
-            ItemStack projectile = (ItemStack)list.get(i);
+            ItemStack projectile = list.get(i);
             boolean isCreative = shooter instanceof Player && ((Player)shooter).m_150110_().f_35937_;
             if (!projectile.m_41619_()) {
                 if (i == 0) {
@@ -141,9 +140,9 @@ public class ModCrossbowItem extends CrossbowItem implements IAnimatable {
             boolean isFirework = projectile.m_41720_() == Items.f_42688_;
             Projectile projectileEntity;
             if (isFirework) {
-                projectileEntity = new FireworkRocketEntity(worldIn, projectile, shooter, shooter.m_20185_(), shooter.m_20188_() - 0.15000000596046448D, shooter.m_20189_(), true);
+                projectileEntity = new FireworkRocketEntity(worldIn, projectile, shooter, shooter.m_20185_(), shooter.m_20188_() - 0.15F, shooter.m_20189_(), true);
             } else {
-                projectileEntity = (Projectile) createArrow(worldIn, shooter, crossbow, projectile);
+                projectileEntity = createArrow(worldIn, shooter, crossbow, projectile);
                 // Creative shots and the angled side shots can be picked up only in creative mode,
                 // so multishot does not create extra arrows.
                 if (isCreativeMode || projectileAngle != 0.0F) {
@@ -168,14 +167,14 @@ public class ModCrossbowItem extends CrossbowItem implements IAnimatable {
             crossbow.m_41622_(isFirework ? 3 : 1, shooter, (entity) -> {
                 entity.m_21190_(handIn);
             });
-            worldIn.m_7967_((Entity)projectileEntity);
-            worldIn.m_6263_((Player)null, shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1.0F, soundPitch);
+            worldIn.m_7967_(projectileEntity);
+            worldIn.m_6263_(null, shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1.0F, soundPitch);
         }
     }
 
     public static AbstractArrow createArrow(Level worldIn, LivingEntity shooter, ItemStack crossbow, ItemStack ammo) {
         // Ammo that is not an ArrowItem, such as a firework, is turned into a plain arrow.
-        ArrowItem arrowItem = (ArrowItem)(ammo.m_41720_() instanceof ArrowItem ? (ArrowItem)ammo.m_41720_() : (ArrowItem) Items.f_42412_);
+        ArrowItem arrowItem = ammo.m_41720_() instanceof ArrowItem ? (ArrowItem) ammo.m_41720_() : (ArrowItem) Items.f_42412_;
         AbstractArrow arrow = arrowItem.m_6394_(worldIn, ammo, shooter);
         if (shooter instanceof Player) {
             arrow.m_36762_(true);

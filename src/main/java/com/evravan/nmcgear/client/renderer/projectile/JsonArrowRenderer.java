@@ -1,11 +1,13 @@
 package com.evravan.nmcgear.client.renderer.projectile;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Vector3f;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.entity.ArrowRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
@@ -60,8 +62,8 @@ public class JsonArrowRenderer<T extends AbstractArrow> extends ArrowRenderer<T>
         // Offsets the model so it sits centred on the entity position.
         matrixStack.m_85837_(-0.5D, -0.4D, 0.0D);
         BakedModel model = itemRenderer.m_115103_().m_109393_().getModel(this.modelLocation);
-        RenderType renderType = net.minecraft.client.renderer.Sheets.m_110791_();
-        com.mojang.blaze3d.vertex.VertexConsumer vertexConsumer = ItemRenderer.m_115211_(bufferIn, renderType, true, false);
+        RenderType renderType = Sheets.m_110791_();
+        VertexConsumer vertexConsumer = ItemRenderer.m_115211_(bufferIn, renderType, true, false);
         Minecraft.m_91087_().m_91291_().m_115189_(model, dummyStack, packedLightIn, OverlayTexture.f_118083_, matrixStack, vertexConsumer);
         matrixStack.m_85849_();
     }

@@ -63,7 +63,7 @@ public class IceArrowEntity extends AbstractArrow implements IAnimatable {
 
 	public IceArrowEntity(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level worldIn) {
 		// Spawns 0.1 below the shooter's eye height.
-		this(type, shooter.m_20185_(), shooter.m_20188_() - (double) 0.1F, shooter.m_20189_(), worldIn);
+		this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1F, shooter.m_20189_(), worldIn);
 		this.m_5602_(shooter);
 
 		// Only arrows shot by players can be picked up.
@@ -136,7 +136,7 @@ public class IceArrowEntity extends AbstractArrow implements IAnimatable {
 	@Override
 	protected void m_6532_(@Nonnull HitResult result) {
 		super.m_6532_(result);
-		if (!this.f_19853_.f_46443_ && !hasFrozen && (Object)result instanceof BlockHitResult blockHit) {
+		if (!this.f_19853_.f_46443_ && !hasFrozen && result instanceof BlockHitResult blockHit) {
 			this.freezeBlocks(blockHit.m_82425_());
 			hasFrozen = true;
 		}
@@ -191,9 +191,8 @@ public class IceArrowEntity extends AbstractArrow implements IAnimatable {
 	}
 
 	public void setFrozen(int seconds, LivingEntity living) {
-        // Seconds become ticks at 20 per second, so 7 s gives 140 ticks.
-        int duration = seconds * 20;
-        ((LivingEntityDuck) living).setFrozen(duration);
+		// Seconds become ticks at 20 per second, so 7 s gives 140 ticks.
+		((LivingEntityDuck) living).setFrozen(seconds * 20);
 		living.m_5496_(SoundEvents.f_11983_, 1.0F, 0.5F * Helpers.getRandomPitch());
 	}
 

@@ -57,7 +57,7 @@ public class MegaBombArrowEntity extends BombArrowEntity {
         cloud.m_19734_(cloud.m_19748_() / 5);
         // The radius shrinks to 0 over the cloud's duration. For example, radius 4 over a duration
         // d ticks loses 4/d per tick.
-        cloud.m_19738_(-cloud.m_19743_() / (float)cloud.m_19748_());
+        cloud.m_19738_(-cloud.m_19743_() / cloud.m_19748_());
 
         f_19853_.m_7967_(cloud);
     }
