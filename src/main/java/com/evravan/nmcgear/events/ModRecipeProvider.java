@@ -70,18 +70,18 @@ public class ModRecipeProvider extends RecipeProvider {
         ::m_176498_);
 
     // Holy Upgrades!
-    holyIstThou(consumer, GearItems.HOLY_AXE, Items.f_42396_);
+    holyUpgrade(consumer, GearItems.HOLY_AXE, Items.f_42396_);
     // The base here is a mod item, so it is resolved with get() while recipes are being generated;
     // the registry entry has to be populated by then.
-    holyIstThou(consumer, GearItems.HOLY_BATTLEAXE, GearItems.NETHERITE_BATTLEAXE.get());
-    holyIstThou(consumer, GearItems.HOLY_BOOTS, Items.f_42483_);
-    holyIstThou(consumer, GearItems.HOLY_CHESTPLATE, Items.f_42481_);
-    holyIstThou(consumer, GearItems.HOLY_GREAVES, Items.f_42482_);
-    holyIstThou(consumer, GearItems.HOLY_HELMET, Items.f_42480_);
-    holyIstThou(consumer, GearItems.HOLY_HOE, Items.f_42397_);
-    holyIstThou(consumer, GearItems.HOLY_PICKAXE, Items.f_42395_);
-    holyIstThou(consumer, GearItems.HOLY_SHOVEL, Items.f_42394_);
-    holyIstThou(consumer, GearItems.HOLY_SWORD, Items.f_42393_);
+    holyUpgrade(consumer, GearItems.HOLY_BATTLEAXE, GearItems.NETHERITE_BATTLEAXE.get());
+    holyUpgrade(consumer, GearItems.HOLY_BOOTS, Items.f_42483_);
+    holyUpgrade(consumer, GearItems.HOLY_CHESTPLATE, Items.f_42481_);
+    holyUpgrade(consumer, GearItems.HOLY_GREAVES, Items.f_42482_);
+    holyUpgrade(consumer, GearItems.HOLY_HELMET, Items.f_42480_);
+    holyUpgrade(consumer, GearItems.HOLY_HOE, Items.f_42397_);
+    holyUpgrade(consumer, GearItems.HOLY_PICKAXE, Items.f_42395_);
+    holyUpgrade(consumer, GearItems.HOLY_SHOVEL, Items.f_42394_);
+    holyUpgrade(consumer, GearItems.HOLY_SWORD, Items.f_42393_);
 
     // Every armour pattern in this group leaves a blank square, so the rows fix exactly which
     // slots stay empty.
@@ -303,7 +303,7 @@ public class ModRecipeProvider extends RecipeProvider {
    * Shared upgrade template: the base item plus the same fixed addition gives the output. The
    * output's id serves both as the wrapper id and as the inner recipe id.
    */
-  private void holyIstThou(Consumer<FinishedRecipe> consumer, RegistryObject<? extends Item> output, Item base)
+  private void holyUpgrade(Consumer<FinishedRecipe> consumer, RegistryObject<? extends Item> output, Item base)
   {
     exceptOnCore(consumer, output, recipeConsumer ->
     {
