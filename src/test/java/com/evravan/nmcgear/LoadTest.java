@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** J1: the loader starts the mod. */
+/** The loader starts the mod. */
 class LoadTest {
     @Test
     void theLoaderRegistersTheModsItemsEntitiesReplacementsTabAndTiers() {

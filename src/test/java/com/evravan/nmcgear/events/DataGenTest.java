@@ -18,7 +18,7 @@ import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J21: data generation. */
+/** Data generation. */
 class DataGenTest {
     @TempDir
     Path out;

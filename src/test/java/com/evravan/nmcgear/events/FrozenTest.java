@@ -28,7 +28,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.jupiter.api.Test;
 
-/** J8: the frozen state. */
+/** The frozen state. */
 class FrozenTest {
     private final ServerLevel level = TestWorld.level();
     private final ServerPlayer frozen = player(level, 0.5, 64, 0.5, 0, 0, stack("nmcgear:iron_shortbow"));

@@ -30,7 +30,7 @@ import net.minecraft.world.item.TooltipFlag;
 
 import org.junit.jupiter.api.Test;
 
-/** J10 battleaxes, J17 shields, J22 the tooltip item. */
+/** Battleaxes, shields and the tooltip item. */
 class ItemsTest {
     private final ServerLevel level = TestWorld.level();
 

@@ -54,7 +54,7 @@ public class ModCrossbowItem extends CrossbowItem implements IAnimatable {
 
     @Override
     public boolean m_41463_(ItemStack stack) {
-        // Always reports itself as enchantable.
+        // A release always reaches releaseUsing, whatever the stack holds.
         return true;
     }
 
@@ -66,7 +66,7 @@ public class ModCrossbowItem extends CrossbowItem implements IAnimatable {
     @Override
     public void onUsingTick(ItemStack stack, LivingEntity living, int count) {
         super.onUsingTick(stack, living, count);
-        // Calls the stack's per-tick use hook each tick after the parent's loading logic.
+        // Records the holder, which GeoBowRenderer reads back to pick the pull texture.
         stack.m_41636_(living);
     }
 

@@ -61,7 +61,7 @@ import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 import software.bernie.geckolib3.renderers.geo.IGeoRenderer;
 import software.bernie.geckolib3.resource.GeckoLibCache;
 
-/** J9 frozen look, J16 AOE highlight, J18 armour, J19 item rendering, J20 projectile rendering, J22 client pieces. */
+/** The frozen look, AOE highlight, armour, item and projectile rendering, and the client pieces. */
 class RenderTest {
     private final ModLoader loader = ModLoader.load();
     private final Minecraft mc = Minecraft.m_91087_();

@@ -31,7 +31,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 
 import org.junit.jupiter.api.Test;
 
-/** J3 bows, J4 crossbows, with the mod's arrows as their ammo. */
+/** Bows and crossbows, with the mod's arrows as their ammo. */
 class RangedTest {
     private final ServerLevel level = TestWorld.level();
 

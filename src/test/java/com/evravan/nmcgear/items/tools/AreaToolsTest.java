@@ -33,7 +33,7 @@ import net.minecraftforge.event.world.BlockEvent;
 
 import org.junit.jupiter.api.Test;
 
-/** J11 holy pickaxe, J12 holy shovel, J13 holy hoe, J14 holy axe and battleaxe, J15 auto planter. */
+/** The holy pickaxe, shovel, hoe, axe and battleaxe, and the auto planter. */
 class AreaToolsTest {
     private static BlockPos cancelAt;
 

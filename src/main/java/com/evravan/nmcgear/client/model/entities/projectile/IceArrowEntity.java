@@ -52,7 +52,7 @@ public class IceArrowEntity extends AbstractArrow implements IAnimatable {
 	public IceArrowEntity(EntityType<? extends AbstractArrow> type, Level world) {
 		super(type, world);
 		// Base damage 3. Only the constructors that chain here or call it directly set this; the
-		// position-only constructor at line 486 keeps the default.
+		// position-only constructor below keeps the default.
 		super.m_36781_(3);
 	}
 

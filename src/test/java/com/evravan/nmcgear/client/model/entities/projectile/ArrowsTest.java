@@ -34,7 +34,7 @@ import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
-/** J2 dispensers, J5 bomb arrows, J6 fire arrows, J7 ice arrows, J22 the GeckoLib projectile base. */
+/** Dispensers, bomb, fire and ice arrows, and the GeckoLib projectile base. */
 class ArrowsTest {
     private final ServerLevel level = TestWorld.level();
 
