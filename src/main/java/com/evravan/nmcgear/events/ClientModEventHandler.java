@@ -87,7 +87,7 @@ public class ClientModEventHandler {
                     }
                     // A charged crossbow reports no pull; otherwise the ticks used are divided by
                     // the charge duration.
-                    return CrossbowItem.m_40932_(stack) ? 0.0F : (float) (stack.m_41779_() - living.m_21212_()) / (float) CrossbowItem.m_40939_(stack);
+                    return CrossbowItem.m_40932_(stack) ? 0.0F : (float) (stack.m_41779_() - living.m_21212_()) / CrossbowItem.m_40939_(stack);
                 });
 
                 ItemProperties.register(crossbow, pulling, (stack, world, living, seed) -> {

@@ -21,16 +21,16 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
 public class DummyGeoItem extends Item implements IAnimatable
 {
     /**
-     * The model is looked up by this resource id when the item is rendered.
+     * The animation file the model reads; the geometry and texture come from the registry name.
      */
-    private final ResourceLocation rendererID;
+    private final ResourceLocation animationID;
     private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
 
-    public DummyGeoItem(Properties properties, ResourceLocation rendererID)
+    public DummyGeoItem(Properties properties, ResourceLocation animationID)
     {
         super(properties);
 
-        this.rendererID = rendererID;
+        this.animationID = animationID;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class DummyGeoItem extends Item implements IAnimatable
             @Override
             public BlockEntityWithoutLevelRenderer getItemStackRenderer() {
                 // A new renderer is made each time this is asked for, each wrapping the stored id.
-                return new GeoItemItemRenderer<>(new GeoItemModel(rendererID));
+                return new GeoItemItemRenderer<>(new GeoItemModel(animationID));
             }
         });
     }

@@ -24,12 +24,12 @@ public class EntityHelper {
         Vec3 closestHit = null;
 
         for (final Entity candidate : world.m_6249_(shooter, boundingBox, filter)) {
-            final AABB axisalignedbb = candidate.m_142469_().m_82400_(candidate.m_6143_());
-            final Optional<Vec3> optional = axisalignedbb.m_82371_(startVec, endVec);
+            final AABB box = candidate.m_142469_().m_82400_(candidate.m_6143_());
+            final Optional<Vec3> optional = box.m_82371_(startVec, endVec);
 
             // When the start point lies inside a box, that candidate wins with distance zero. A
             // later box that also holds the start replaces it, since the check is >=.
-            if (axisalignedbb.m_82390_(startVec)) {
+            if (box.m_82390_(startVec)) {
                 if (closestDist >= 0.0D) {
                     closest = candidate;
                     closestHit = optional.orElse(startVec);

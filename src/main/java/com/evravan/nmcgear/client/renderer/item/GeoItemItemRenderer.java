@@ -39,7 +39,7 @@ public class GeoItemItemRenderer<T extends Item & IAnimatable> extends GeoItemRe
 
     public GeoItemItemRenderer(AnimatedGeoModel<T> modelProvider) {
         super(modelProvider);
-        // Without a supplied getter, the render type comes from RenderType.m_110473_.
+        // Without a supplied getter, the render type is the translucent entity one.
         this.renderTypeGetter = RenderType::m_110473_;
     }
 
